@@ -1,0 +1,31 @@
+// Stand-in for the Minecraft class of this name, which the game provides.
+package net.minecraft.world.item;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
+	private final Item item;
+	private int count = 1;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+
+	public ItemStack copy() {
+		ItemStack copy = new ItemStack(item);
+		copy.setCount(count);
+		return copy;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + item;
+	}
+}
