@@ -18,8 +18,8 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 // Does the host's part, which NeoForge does in game: registers the mod on the game event bus, then
-// posts EntityJoinLevelEvent as a player and some zombies join a level. The arguments are the
-// advancement ids the player has completed.
+// posts EntityJoinLevelEvent as a player and some zombies join a level, just before each is added to
+// it. The arguments are the advancement ids the player has completed.
 public class SpawnExample {
 	public static void main(String[] args) {
 		IEventBus bus = BusBuilder.builder().build();
@@ -36,8 +36,8 @@ public class SpawnExample {
 			joining.add(zombie);
 		}
 		for (Entity entity : joining) {
-			level.addFreshEntity(entity);
 			bus.post(new EntityJoinLevelEvent(entity, level));
+			level.addFreshEntity(entity);
 			StringBuilder line = new StringBuilder(String.format("%-12s %5.0f blocks away:", entity.getClass().getSimpleName(), Math.sqrt(entity.distanceToSqr(0, 0, 0))));
 			LivingEntity living = (LivingEntity) entity;
 			for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET, EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND))
