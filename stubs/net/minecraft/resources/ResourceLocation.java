@@ -6,9 +6,4 @@ public record ResourceLocation(String namespace, String path) {
 		int colon = location.indexOf(':');
 		return colon < 0 ? new ResourceLocation("minecraft", location) : new ResourceLocation(location.substring(0, colon), location.substring(colon + 1));
 	}
-
-	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
 }

@@ -23,9 +23,4 @@ public final class ItemStack {
 	public void setCount(int count) {
 		this.count = count;
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
-	}
 }
