@@ -51,9 +51,9 @@ class SpawnScalingProcedureTest {
 		return entity;
 	}
 
-	private void award(ServerPlayer who, String... advancements) {
+	private void award(String... advancements) {
 		for (String id : advancements)
-			who.getAdvancements().award(server.getAdvancements().get(ResourceLocation.parse("minecraft:" + id)), "done");
+			player.getAdvancements().award(server.getAdvancements().get(ResourceLocation.parse("minecraft:" + id)), "done");
 	}
 
 	private List<Zombie> zombies() {
@@ -79,7 +79,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void smeltIronGivesLeatherArmourAndSometimesAWoodenSword() {
-		award(player, "story/smelt_iron");
+		award("story/smelt_iron");
 		List<Zombie> zombies = zombies();
 		assertArmour(zombies, "leather");
 		assertEquals(Set.of("air", "wooden_sword"), held(zombies, EquipmentSlot.MAINHAND));
@@ -88,7 +88,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void mineDiamondAddsEffectsChainmailAndAStoneSword() {
-		award(player, "story/smelt_iron", "story/mine_diamond");
+		award("story/smelt_iron", "story/mine_diamond");
 		List<Zombie> zombies = zombies();
 		assertEffects(zombies, SPEED, FIRE_RESISTANCE, STRENGTH);
 		assertArmour(zombies, "leather", "chainmail");
@@ -97,7 +97,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void netherRootAddsRegenerationIronArmourAndAnIronSword() {
-		award(player, "story/smelt_iron", "story/mine_diamond", "nether/root");
+		award("story/smelt_iron", "story/mine_diamond", "nether/root");
 		List<Zombie> zombies = zombies();
 		assertEffects(zombies, SPEED, FIRE_RESISTANCE, STRENGTH, REGENERATION);
 		assertArmour(zombies, "leather", "chainmail", "iron");
@@ -106,7 +106,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void totemOfUndyingSometimesFillsTheOffHand() {
-		award(player, "adventure/totem_of_undying");
+		award("adventure/totem_of_undying");
 		List<Zombie> zombies = zombies();
 		assertEquals(Set.of("air", "totem_of_undying"), held(zombies, EquipmentSlot.OFFHAND));
 	}
@@ -114,7 +114,7 @@ class SpawnScalingProcedureTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"story/follow_ender_eye", "nether/summon_wither"})
 	void eitherEndgameAdvancementAddsEffectsAndDiamondGear(String advancement) {
-		award(player, "story/smelt_iron", "story/mine_diamond", "nether/root", advancement);
+		award("story/smelt_iron", "story/mine_diamond", "nether/root", advancement);
 		List<Zombie> zombies = zombies();
 		assertEffects(zombies, SPEED, FIRE_RESISTANCE, STRENGTH, REGENERATION, SLOW_FALLING, RESISTANCE, WEAVING);
 		assertArmour(zombies, "leather", "chainmail", "iron", "diamond");
@@ -123,9 +123,9 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void netheriteAndWindChargedNeedBothKillDragonAndSummonWither() {
-		award(player, "story/smelt_iron", "story/mine_diamond", "nether/root", "end/kill_dragon");
+		award("story/smelt_iron", "story/mine_diamond", "nether/root", "end/kill_dragon");
 		assertEffects(zombies(), SPEED, FIRE_RESISTANCE, STRENGTH, REGENERATION);
-		award(player, "nether/summon_wither");
+		award("nether/summon_wither");
 		List<Zombie> zombies = zombies();
 		assertEffects(zombies, SPEED, FIRE_RESISTANCE, STRENGTH, REGENERATION, SLOW_FALLING, RESISTANCE, WEAVING, WIND_CHARGED);
 		assertArmour(zombies, "leather", "chainmail", "iron", "diamond", "netherite");
@@ -134,7 +134,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void leavesAloneNonMonstersMonstersFarFromPlayersAndThoseWhoseNearestPlayerHasNothing() {
-		award(player, "story/smelt_iron", "story/mine_diamond");
+		award("story/smelt_iron", "story/mine_diamond");
 		Zombie far = join(new Zombie(level), 600, 0, 0);
 		ServerPlayer novice = join(new ServerPlayer(level), 40, 0, 0);
 		Zombie nearNovice = join(new Zombie(level), 45, 0, 0);
@@ -144,7 +144,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void keepsGearThatNoTierAccepts() {
-		award(player, "story/smelt_iron", "story/mine_diamond", "nether/root", "story/follow_ender_eye", "end/kill_dragon", "nether/summon_wither");
+		award("story/smelt_iron", "story/mine_diamond", "nether/root", "story/follow_ender_eye", "end/kill_dragon", "nether/summon_wither");
 		Zombie zombie = new Zombie(level);
 		zombie.setItemSlot(EquipmentSlot.HEAD, new ItemStack(new Item("golden_helmet")));
 		join(zombie, 3, 0, 4);
@@ -153,7 +153,7 @@ class SpawnScalingProcedureTest {
 
 	@Test
 	void executeWithoutAnEventScalesAroundTheGivenPosition() {
-		award(player, "story/smelt_iron");
+		award("story/smelt_iron");
 		Zombie zombie = new Zombie(level);
 		zombie.setPos(600, 0, 0);
 		SpawnScalingProcedure.execute(level, 3, 0, 4, zombie);
