@@ -32,8 +32,11 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 public class SpawnScalingProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		// Runs for every entity that joins a level, on either side. The entity's own position is
-		// the centre of every player search below.
+		// Runs for every entity that joins a level, on either side, except one loaded again from
+		// disk: it was scaled when it first spawned. The entity's own position is the centre of
+		// every player search below.
+		if (event.loadedFromDisk())
+			return;
 		execute(event, event.getLevel(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
 	}
 

@@ -143,6 +143,14 @@ class SpawnScalingProcedureTest {
 	}
 
 	@Test
+	void aMonsterLoadedAgainFromDiskIsNotScaledAgain() {
+		Zombie zombie = join(new Zombie(level), 3, 0, 4);
+		award("story/smelt_iron");
+		bus.post(new EntityJoinLevelEvent(zombie, level, true));
+		assertEquals(Set.of("air"), held(List.of(zombie), EquipmentSlot.HEAD));
+	}
+
+	@Test
 	void keepsGearThatNoTierAccepts() {
 		award("story/smelt_iron", "story/mine_diamond", "nether/root", "story/follow_ender_eye", "end/kill_dragon", "nether/summon_wither");
 		Zombie zombie = new Zombie(level);
