@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
 	private final Item item;
-	private int count = 1;
 
 	public ItemStack(Item item) {
 		this.item = item;
@@ -12,15 +11,5 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return item;
-	}
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item);
-		copy.setCount(count);
-		return copy;
-	}
-
-	public void setCount(int count) {
-		this.count = count;
 	}
 }

@@ -86,9 +86,7 @@ public class SpawnScalingProcedure {
 					// so this is a 1 in 2 chance.
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) && (Mth.nextInt(RandomSource.create(), 1, 2) == 1)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.WOODEN_SWORD).copy();
-							_setstack.setCount(1);
-							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+							_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WOODEN_SWORD));
 							if (_entity instanceof Player _player2)
 								_player2.getInventory().setChanged();
 						}
@@ -135,9 +133,7 @@ public class SpawnScalingProcedure {
 							|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.WOODEN_SWORD))
 							&& (Mth.nextInt(RandomSource.create(), 1, 2) == 1)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.STONE_SWORD).copy();
-							_setstack.setCount(1);
-							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+							_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.STONE_SWORD));
 							if (_entity instanceof Player _player2)
 								_player2.getInventory().setChanged();
 						}
@@ -183,9 +179,7 @@ public class SpawnScalingProcedure {
 							|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.WOODEN_SWORD))
 							&& (Mth.nextInt(RandomSource.create(), 1, 2) == 1)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.IRON_SWORD).copy();
-							_setstack.setCount(1);
-							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+							_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_SWORD));
 							if (_entity instanceof Player _player2)
 								_player2.getInventory().setChanged();
 						}
@@ -199,9 +193,7 @@ public class SpawnScalingProcedure {
 					if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()))
 							&& (Mth.nextInt(RandomSource.create(), 1, 3) == 1)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.TOTEM_OF_UNDYING).copy();
-							_setstack.setCount(1);
-							_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
+							_entity.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
 							if (_entity instanceof Player _player2)
 								_player2.getInventory().setChanged();
 						}
@@ -250,9 +242,7 @@ public class SpawnScalingProcedure {
 						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.STONE_SWORD))
 						&& (Mth.nextInt(RandomSource.create(), 1, 2) == 1)) {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND_SWORD).copy();
-						_setstack.setCount(1);
-						_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+						_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.DIAMOND_SWORD));
 						if (_entity instanceof Player _player3)
 							_player3.getInventory().setChanged();
 					}
@@ -298,9 +288,7 @@ public class SpawnScalingProcedure {
 							|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.DIAMOND_SWORD))
 							&& (Mth.nextInt(RandomSource.create(), 1, 2) == 1)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.NETHERITE_SWORD).copy();
-							_setstack.setCount(1);
-							_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+							_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.NETHERITE_SWORD));
 							if (_entity instanceof Player _player3)
 								_player3.getInventory().setChanged();
 						}
