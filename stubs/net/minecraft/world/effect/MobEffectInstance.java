@@ -2,6 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
+	public static final int INFINITE_DURATION = -1;
 	private final MobEffect effect;
 	private final int duration;
 	private final int amplifier;

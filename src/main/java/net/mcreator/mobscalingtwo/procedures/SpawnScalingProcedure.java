@@ -98,13 +98,13 @@ public class SpawnScalingProcedure {
 			Entity _ent2 = findEntityInWorldRange(world, Player.class, x, y, z, 999);
 			if (_ent2 instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level)
 				if (_player.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements().get(ResourceLocation.parse("minecraft:story/mine_diamond"))).isDone()) {
-					// A duration of -1 makes the effect infinite, and amplifier 0 is level I.
+					// Each effect lasts for ever, and amplifier 0 is level I.
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, -1, 0));
+						_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, MobEffectInstance.INFINITE_DURATION, 0));
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, -1, 0));
+						_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, MobEffectInstance.INFINITE_DURATION, 0));
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, -1, 0));
+						_entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, MobEffectInstance.INFINITE_DURATION, 0));
 					// nextInt(1, 3) >= 2 holds for 2 and 3, a 2 in 3 chance. Only leather is
 					// replaced, so armour the mob spawned with is left alone.
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.LEATHER_HELMET)
@@ -143,7 +143,7 @@ public class SpawnScalingProcedure {
 			if (_ent3 instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level)
 				if (_player.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements().get(ResourceLocation.parse("minecraft:nether/root"))).isDone()) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, -1, 0));
+						_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, MobEffectInstance.INFINITE_DURATION, 0));
 					// Leather or chainmail both qualify here. Leather that misses this roll can
 					// never reach diamond or netherite, because those tiers only accept iron,
 					// chainmail or diamond. When both the diamond and nether tiers apply, a
@@ -207,11 +207,11 @@ public class SpawnScalingProcedure {
 							&& _player2.getAdvancements().getOrStartProgress(_level2.getServer().getAdvancements().get(ResourceLocation.parse("minecraft:nether/summon_wither")))
 									.isDone()) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, -1, 0));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, MobEffectInstance.INFINITE_DURATION, 0));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, -1, 0));
+					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, MobEffectInstance.INFINITE_DURATION, 0));
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.WEAVING, -1, 0));
+					_entity.addEffect(new MobEffectInstance(MobEffects.WEAVING, MobEffectInstance.INFINITE_DURATION, 0));
 				// Chainmail can skip iron and go straight to diamond here. Leather is not
 				// accepted.
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.IRON_HELMET)
@@ -257,7 +257,7 @@ public class SpawnScalingProcedure {
 						&& _player2.getAdvancements().getOrStartProgress(_level2.getServer().getAdvancements().get(ResourceLocation.parse("minecraft:nether/summon_wither")))
 								.isDone()) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.WIND_CHARGED, -1, 0));
+						_entity.addEffect(new MobEffectInstance(MobEffects.WIND_CHARGED, MobEffectInstance.INFINITE_DURATION, 0));
 					// Netherite accepts iron or diamond but not chainmail, so a chainmail piece
 					// that missed its diamond roll stays chainmail.
 					if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == Items.IRON_HELMET)

@@ -73,7 +73,7 @@ class SpawnScalingProcedureTest {
 	private static void assertEffects(List<? extends LivingEntity> entities, MobEffect... effects) {
 		for (LivingEntity entity : entities) {
 			assertEquals(Set.of(effects), entity.getActiveEffects().stream().map(MobEffectInstance::getEffect).collect(toSet()));
-			entity.getActiveEffects().forEach(effect -> assertTrue(effect.getDuration() == -1 && effect.getAmplifier() == 0));
+			entity.getActiveEffects().forEach(effect -> assertTrue(effect.getDuration() == MobEffectInstance.INFINITE_DURATION && effect.getAmplifier() == 0));
 		}
 	}
 
